@@ -125,6 +125,7 @@ public class MainActivity extends AppCompatActivity {
 
         String networkPass = edt_password.getText().toString().trim();
         String networkSSID = edt_ssid.getText().toString().trim();
+        conf.SSID = "\"" + networkSSID + "\"";
         // A non-empty password is written both as WEP key 0 and as preSharedKey, with key
         // management NONE. An empty password gives an open-network config. Quotes mark the key as
         // an ASCII string.
