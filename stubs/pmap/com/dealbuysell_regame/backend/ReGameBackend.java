@@ -83,7 +83,7 @@ public class ReGameBackend {
     private PmapRgUserRegisterResult register(User user) {
         PmapRgUserRegisterResult result = new PmapRgUserRegisterResult();
         if (findUser(u -> u.user_mobile_number.equals(user.user_mobile_number)) != null) {
-            result.msg = "This mobile number is already registered";
+            result.msg = "Mobile number already registered";
             return result;
         }
         user.user_id = String.valueOf(users.size() + 1);
@@ -92,7 +92,7 @@ public class ReGameBackend {
         user.user_que_to = String.valueOf(QUESTIONS_PER_PHASE);
         users.add(user);
         result.isSuccess = true;
-        result.msg = "Registered successfully, please log in";
+        result.msg = "Registered";
         return result;
     }
 
@@ -109,7 +109,7 @@ public class ReGameBackend {
         PmapRgReferenceResult result = new PmapRgReferenceResult();
         findUser(u -> u.user_id.equals(input.user_id)).user_payment_reference_no = input.user_payment_reference_no;
         result.is_success = true;
-        result.msg = "Reference number received, your payment will be verified";
+        result.msg = "Reference number received";
         return result;
     }
 
@@ -117,7 +117,7 @@ public class ReGameBackend {
         PmapRgQuestionResult result = new PmapRgQuestionResult();
         User user = findUser(u -> u.user_id.equals(input.user_id));
         if (user == null || !"1".equals(user.is_user_paid_amount)) {
-            result.msg = "Your payment is not verified yet";
+            result.msg = "Payment not verified";
             return result;
         }
         int from = Integer.parseInt(user.user_que_from);

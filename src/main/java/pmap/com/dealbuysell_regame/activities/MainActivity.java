@@ -63,6 +63,7 @@ public class MainActivity extends AppCompatActivity {
     private Context context;
 
     private AlertDialog.Builder builder;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,6 +108,13 @@ public class MainActivity extends AppCompatActivity {
         builder = new AlertDialog.Builder(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mWifiScanReceiver);
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void calculateWifiSpeed() {
         WifiInfo wifiInfo = mWifiManager.getConnectionInfo();
         if (wifiInfo != null) {
@@ -127,12 +135,12 @@ public class MainActivity extends AppCompatActivity {
         String networkSSID = edt_ssid.getText().toString().trim();
         conf.SSID = "\"" + networkSSID + "\"";
         // A non-empty password is written both as WEP key 0 and as preSharedKey, with key
-        // management NONE. An empty password gives an open-network config. Quotes mark the key as
-        // an ASCII string.
+        // management WPA_PSK. An empty password gives an open-network config. Quotes mark the key
+        // as an ASCII string.
         if (networkPass.length() > 0) {
             conf.wepKeys[0] = "\"" + networkPass + "\"";
             conf.wepTxKeyIndex = 0;
-            conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
             conf.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40);
             conf.preSharedKey = "\"" + networkPass + "\"";
         } else {
@@ -143,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
         wifiManager.addNetwork(conf);
 
         List<WifiConfiguration> list = wifiManager.getConfiguredNetworks();
-        // getConfiguredNetworks can return null. Only then is the toast shown.
+        // getConfiguredNetworks can return null. The toast shows then or when no SSID matches.
         if (list != null) {
             for (WifiConfiguration i : list) {
 
@@ -154,23 +162,20 @@ public class MainActivity extends AppCompatActivity {
                     wifiManager.disconnect();
                     wifiManager.enableNetwork(i.networkId, true);
                     wifiManager.reconnect();
-
-                    break;
+                    startCountDown();
+                    return;
                 }
             }
-            // The countdown starts whether or not a matching SSID was found. Only a null list
-            // skips it.
-            startCountDown();
-        } else {
-            Toast.makeText(context, "No Such SSID Found", Toast.LENGTH_SHORT).show();
         }
+        Toast.makeText(context, "No Such SSID Found", Toast.LENGTH_SHORT).show();
     }
 
     private void startCountDown() {
         // 3,600,000 ms is one hour, ticking every 1,000 ms, which gives up to 3,600 refreshes.
-        // onFinish starts a new timer, so refreshing never stops. Each connectWifi call starts
-        // another chain alongside any earlier ones.
-        new CountDownTimer(3600000, 1000) {
+        // onFinish starts a new timer, so refreshing goes on until onDestroy. Each connectWifi call
+        // cancels the earlier chain.
+        if (countDownTimer != null) countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(3600000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 getWifiSignalStrength();
@@ -259,8 +264,8 @@ public class MainActivity extends AppCompatActivity {
     // dBm of the first reported cell, read as a GSM cell
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     private int getSignalStrength(SignalStrength signalStrength) {
-        // Stays 0 when location permission is missing or a NullPointerException is caught, so 0
-        // means no reading.
+        // Stays 0 when location permission is missing or no first GSM cell is read, so 0 means no
+        // reading.
         int signalStrengthDB = 0;
 
         TelephonyManager tManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
@@ -271,7 +276,7 @@ public class MainActivity extends AppCompatActivity {
                 CellInfoGsm cellinfogsm = (CellInfoGsm) tManager.getAllCellInfo().get(0);
                 CellSignalStrengthGsm cellSignalStrengthGsm = cellinfogsm.getCellSignalStrength();
                 signalStrengthDB =cellSignalStrengthGsm.getDbm();
-            } catch (NullPointerException e) {
+            } catch (NullPointerException | ClassCastException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -3,10 +3,12 @@ package pmap.com.dealbuysell_regame.activities;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration.KeyMgmt;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import com.github.lzyzsd.circleprogress.ArcProgress;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -48,6 +51,7 @@ public class MainActivityTest {
 
     @Test
     public void scanResultsFillTheSsidWithThePick() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         controller.setup();
         ScanResult[] results = {new ScanResult(), new ScanResult()};
         results[0].SSID = "Home";
@@ -74,6 +78,12 @@ public class MainActivityTest {
         ssid.setText("Office");
         activity.<EditText>findViewById(R.id.end).setText("secret");
         activity.findViewById(R.id.btn_monthly).performClick();
+        activity.findViewById(R.id.btn_monthly).performClick();
+        assertTrue(wifi.getConfiguredNetworks().get(0).allowedKeyManagement.get(KeyMgmt.WPA_PSK));
         assertTrue(shadowOf(wifi).isNetworkEnabled(wifi.getConfiguredNetworks().get(0).networkId));
+        controller.destroy();
+        assertTrue(shadowOf(activity.getApplication()).getRegisteredReceivers().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
     }
 }

@@ -94,13 +94,13 @@ public class QuizTest {
                 R.id.edt_mobile_number, mobile, R.id.edt_password, "pw", R.id.edt_confirm_password, confirm), R.id.btn_submit);
     }
 
-    /** Answers the intent of the activity that the login opened, or null. */
+    /** The intent that the login started, or null. */
     private Intent login(String mobile, String password) {
         return shadowOf(submit(type(Robolectric.setupActivity(LoginActivity.class), R.id.edt_mobile_number, mobile,
                 R.id.edt_password, password), R.id.btn_login)).getNextStartedActivity();
     }
 
-    /** Taps the button and waits for the answer to the call that it started, if any. */
+    /** Taps the button and waits for its call's answer. */
     private static <A extends Activity> A submit(A activity, int buttonId) {
         ActionProcessButton button = activity.findViewById(buttonId);
         button.performClick();
