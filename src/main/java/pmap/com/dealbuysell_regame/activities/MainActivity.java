@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
     @BindView(R.id.end)
     EditText edt_password;
     @BindView(R.id.btn_monthly)
-    com.dd.processbutton.iml.ActionProcessButton btn_connect_wifi;
+    ActionProcessButton btn_connect_wifi;
     @BindView(R.id.txt_register)
     TextView txt_signal_strength;
     @BindView(R.id.wrap)
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
     @BindView(R.id.txt_time_left)
     TextView txt_wifi_signal_strength;
     @BindView(R.id.buttonPanel)
-    com.dd.processbutton.iml.ActionProcessButton btn_wifi_scanning;
+    ActionProcessButton btn_wifi_scanning;
     private WifiManager mWifiManager;
     private Context context;
 
@@ -102,8 +102,6 @@ public class MainActivity extends AppCompatActivity {
         getWifiSignalStrength();
 
         calculateWifiSpeed();
-        if(Build.VERSION.SDK_INT>=17){
-        }
 
         builder = new AlertDialog.Builder(this);
     }
@@ -118,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
     private void calculateWifiSpeed() {
         WifiInfo wifiInfo = mWifiManager.getConnectionInfo();
         if (wifiInfo != null) {
-            Integer linkSpeed = wifiInfo.getLinkSpeed(); //measured in Mbps
+            int linkSpeed = wifiInfo.getLinkSpeed(); //measured in Mbps
             String units = WifiInfo.LINK_SPEED_UNITS;
             // Link speed in Mbps goes straight into the arc, so 72 Mbps sets progress 72.
             wifi_speed.setProgress(linkSpeed);
@@ -201,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
     private final BroadcastReceiver mWifiScanReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context c, Intent intent) {
-            if(Build.VERSION.SDK_INT>=17){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN_MR1){
                 // The API 17 guard matches getSignalStrength's @RequiresApi. The argument passed
                 // is not read.
                 txt_signal_strength.setText(""+getSignalStrength(null));
@@ -234,7 +232,7 @@ public class MainActivity extends AppCompatActivity {
     public void onUserInteraction(){
         getWifiSignalStrength();
         calculateWifiSpeed();
-    };
+    }
 
     private void showWifiScanResult(List<ScanResult> mScanResults) {
 
