@@ -145,10 +145,9 @@ public class MainActivity extends AppCompatActivity {
             conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         }
 
-        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        wifiManager.addNetwork(conf);
+        mWifiManager.addNetwork(conf);
 
-        List<WifiConfiguration> list = wifiManager.getConfiguredNetworks();
+        List<WifiConfiguration> list = mWifiManager.getConfiguredNetworks();
         // getConfiguredNetworks can return null. The toast shows then or when no SSID matches.
         if (list != null) {
             for (WifiConfiguration i : list) {
@@ -157,9 +156,9 @@ public class MainActivity extends AppCompatActivity {
                 // "\"MyNet\"". Only the first match is enabled, and true asks the system to
                 // disable the other networks.
                 if (i.SSID != null && i.SSID.equals("\"" + networkSSID + "\"")) {
-                    wifiManager.disconnect();
-                    wifiManager.enableNetwork(i.networkId, true);
-                    wifiManager.reconnect();
+                    mWifiManager.disconnect();
+                    mWifiManager.enableNetwork(i.networkId, true);
+                    mWifiManager.reconnect();
                     startCountDown();
                     return;
                 }
@@ -283,8 +282,7 @@ public class MainActivity extends AppCompatActivity {
 
     // maps the RSSI from -100..-50 dBm onto 0..100
     private void getWifiSignalStrength() {
-        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        int rssi = wifiManager.getConnectionInfo().getRssi();
+        int rssi = mWifiManager.getConnectionInfo().getRssi();
 
         txt_wifi_signal_strength.setText("Wifi Signal : " + rssi+" dBm");
         int wifi_signal_strength = 0;
