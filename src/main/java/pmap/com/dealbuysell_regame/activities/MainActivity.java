@@ -38,6 +38,7 @@ import io.realm.Realm;
 import java.util.List;
 
 import pmap.com.dealbuysell_regame.R;
+import pmap.com.dealbuysell_regame.utils.Fields;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -80,12 +81,8 @@ public class MainActivity extends AppCompatActivity {
         btn_connect_wifi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Trimming makes a whitespace-only SSID count as empty.
-                if(edt_ssid.getText().toString().trim().length()>0){
+                if(!Fields.isEmpty(edt_ssid, "Please Enter SSID")){
                     connectWifi();
-                }else {
-                    edt_ssid.setError("Please Enter SSID");
-                    edt_ssid.requestFocus();
                 }
 
             }
